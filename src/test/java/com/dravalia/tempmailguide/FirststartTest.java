@@ -51,7 +51,7 @@ public class FirststartTest extends AppTest {
     }
 
     @Test
-    public void onlineTheHudStaysUntilTheInterstitialLoads() {
+    public void onlineTheHudClosesWhenTheInterstitialLoads() {
         for (String adtype : new String[]{"facebook", "admob"}) {
             Firststart.adtype = adtype;
             start(Firststart.class);
