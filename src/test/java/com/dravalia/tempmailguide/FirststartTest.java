@@ -20,7 +20,7 @@ import android.widget.TextView;
 import com.facebook.ads.InterstitialAd;
 import com.onesignal.OneSignal;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -120,10 +120,10 @@ public class FirststartTest extends AppTest {
         Firststart activity = start(Firststart.class);
         Firststart.interstitialAd = new InterstitialAd(activity, "waiting");
         activity.findViewById(R.id.btnenterapp).performClick();
-        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         assertNull(nextStarted(activity));
         Firststart.interstitialAd.loadAd();
-        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertEquals(MainActivity.class.getName(), nextStarted(activity));
     }
 

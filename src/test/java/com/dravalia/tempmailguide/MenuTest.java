@@ -2,6 +2,7 @@ package com.dravalia.tempmailguide;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -33,7 +34,7 @@ public class MenuTest extends AppTest {
         int[] buttons = {R.id.whatistempmail, R.id.howtouse, R.id.advantages, R.id.howdoget, R.id.safemail};
         for (int pos = 0; pos < buttons.length; pos++) {
             activity.findViewById(buttons[pos]).performClick();
-            Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+            Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(Details.class.getName(), next.getComponent().getClassName());
             assertEquals(pos, next.getIntExtra("pos", -1));
         }
