@@ -20,6 +20,10 @@ public class AdView extends View {
         post(() -> setBackgroundColor(placementId.isEmpty() ? Color.TRANSPARENT : Color.LTGRAY));
     }
 
+    public void destroy() {
+        setBackgroundColor(Color.TRANSPARENT);
+    }
+
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         float density = getResources().getDisplayMetrics().density;

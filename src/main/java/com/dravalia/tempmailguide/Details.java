@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * that Firststart.adtype names.
  */
 public class Details extends AppCompatActivity {
+    private com.facebook.ads.AdView adView;
 
 
     /**
@@ -34,7 +35,7 @@ public class Details extends AppCompatActivity {
         if (Firststart.adtype.equals("facebook")){
             // Built with this activity as context, the shared Firststart.fbanner placement and the
             // fixed 50 dp banner height.
-            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, Firststart.fbanner, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+            adView = new com.facebook.ads.AdView(this, Firststart.fbanner, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adView);
             // The banner is added to the container before loadAd, so it fills its place once the
             // load finishes.
@@ -138,5 +139,13 @@ public class Details extends AppCompatActivity {
                     "Incoming messages are valid only for 60 minutes, then it'll be deleted. Temp Mail is available as the browser extensions  and Android app .");
             title.setText("Is it safe to use temp mail?");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -238,13 +238,14 @@ Checkinternet();
             alertDialog.setTitle("Alert");
             alertDialog.setCancelable(false);
             alertDialog.setMessage("Please Check Your Internet Connection");
-            // Try Again only dismisses the dialog and keeps ads false. Connectivity is not checked
-            // again, so Enter then opens MainActivity with no interstitial.
+            // Try Again dismisses the dialog, keeps ads false and checks the connection again, which
+            // loads the ads once online or shows this dialog again.
             alertDialog.setButton(AlertDialog.BUTTON_NEUTRAL, "Try Again", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                     ads=false;
+                    Checkinternet();
                 }
             });
             alertDialog.show();

@@ -16,6 +16,7 @@ import com.facebook.ads.NativeAdLayout;
  * shared interstitial on the way to the next screen.
  */
 public class MainActivity extends AppCompatActivity {
+    private com.facebook.ads.AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,7 +29,7 @@ public class MainActivity extends AppCompatActivity {
         // Common_nativeads.
         nativ.loadnative(MainActivity.this,nat,alter,Firststart.fnative,Firststart.adtype);
         if (Firststart.adtype.equals("facebook")){
-            com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, Firststart.fbanner, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+            adView = new com.facebook.ads.AdView(this, Firststart.fbanner, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
             RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adView);
             adContainer.addView(adView);
             adView.loadAd();
@@ -109,4 +110,11 @@ public class MainActivity extends AppCompatActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

@@ -1,5 +1,6 @@
 package com.dravalia.tempmailguide;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -53,10 +54,15 @@ public class WebActivity extends AppCompatActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Only http and https load inside the WebView. Other schemes, such as mailto:, are
-                // handed to an external app through ACTION_VIEW.
+                // handed to an external app through ACTION_VIEW. With no app for the scheme, a toast
+                // says so and the page stays.
                 if (!url.startsWith("http:") && !url.startsWith("https:")) {
                     Intent intentBrowser = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intentBrowser);
+                    try {
+                        startActivity(intentBrowser);
+                    } catch (ActivityNotFoundException ex) {
+                        Toast.makeText(WebActivity.this, "No app can open this link.", Toast.LENGTH_SHORT).show();
+                    }
                     return true;
                 }
                 return false;

@@ -59,6 +59,8 @@ public class sendmails extends AppCompatActivity {
                 Intent email = new Intent(Intent.ACTION_SEND);
                 email.setData(Uri.parse("mailto:"));
                 email.setType("text/plain");
+                // setType clears the mailto: data, so a mailto: selector keeps the chooser to mail apps.
+                email.setSelector(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")));
                 // EXTRA_EMAIL takes a String array, so the single recipient is wrapped in one.
                 email.putExtra(Intent.EXTRA_EMAIL, new String[]{to});
                 email.putExtra(Intent.EXTRA_SUBJECT, subedt.getText().toString());

@@ -27,6 +27,9 @@ public class WebActivityTest extends AppTest {
         assertEquals("mailto:privacy@docs.example", out.getDataString());
         assertFalse(client.shouldOverrideUrlLoading(webView, "https://docs.example/terms"));
         assertFalse(client.shouldOverrideUrlLoading(webView, "http://docs.example/terms"));
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(webView, "market://details?id=docs.example"));
+        assertEquals("No app can open this link.", ShadowToast.getTextOfLatestToast());
 
         client.onReceivedError(webView, WebViewClient.ERROR_HOST_LOOKUP, "net::ERR_NAME_NOT_RESOLVED", activity.privacy_link);
         assertEquals("net::ERR_NAME_NOT_RESOLVED", ShadowToast.getTextOfLatestToast());
