@@ -23,8 +23,8 @@ public class Details extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
-        TextView details=(TextView)findViewById(R.id.txtdetals);
-        TextView title=(TextView)findViewById(R.id.txttitle);
+        TextView details=findViewById(R.id.txtdetals);
+        TextView title=findViewById(R.id.txttitle);
         Intent intent= getIntent();
         // A missing "pos" extra reads as 0, so the first article is shown. Only 0 to 4 have
         // content. Any other value sets neither text view, so both keep whatever the layout
@@ -36,13 +36,13 @@ public class Details extends AppCompatActivity {
             // Built with this activity as context, the shared Firststart.fbanner placement and the
             // fixed 50 dp banner height.
             adView = new com.facebook.ads.AdView(this, Firststart.fbanner, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adView);
+            RelativeLayout adContainer = findViewById(R.id.adView);
             // The banner is added to the container before loadAd, so it fills its place once the
             // load finishes.
             adContainer.addView(adView);
             adView.loadAd();
         }else if (Firststart.adtype.equals("admob")){
-            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adView);
+            RelativeLayout adContainer = findViewById(R.id.adView);
             com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(this);
             mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             // The admob banner needs its size and unit id set before loadAd. The unit id comes

@@ -77,7 +77,7 @@ public class Firststart extends AppCompatActivity {
       checkPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, STORAGE_PERMISSION_CODE);
 
         TextView  pp = findViewById(R.id.pp);
-        Button enterapp=(Button)findViewById(R.id.btnenterapp);
+        Button enterapp=findViewById(R.id.btnenterapp);
 pp.setOnClickListener(new View.OnClickListener() {
     @Override
     public void onClick(View v) {
@@ -137,17 +137,17 @@ Checkinternet();
                     .show();
 
             AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
-            NativeAdLayout nat = (NativeAdLayout) findViewById(R.id.facebook_native_layB);
-            LinearLayout alter = (LinearLayout) findViewById(R.id.google_native_layB);
+            NativeAdLayout nat = findViewById(R.id.facebook_native_layB);
+            LinearLayout alter = findViewById(R.id.google_native_layB);
             com.dravalia.tempmailguide.Common_nativeads nativ = new com.dravalia.tempmailguide.Common_nativeads();
             nativ.loadnative(this, nat, alter, Firststart.fnative, adtype );
             if (adtype.equals("facebook")) {
                 com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, fbanner, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-                RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adView);
+                RelativeLayout adContainer = findViewById(R.id.adView);
                 adContainer.addView(adView);
                 adView.loadAd();
             } else if (adtype.equals("admob")) {
-                RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adView);
+                RelativeLayout adContainer = findViewById(R.id.adView);
                 com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(this);
                 mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                 mAdView.setAdUnitId(gbanner);

@@ -22,19 +22,19 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        NativeAdLayout nat=(NativeAdLayout) findViewById(R.id.facebook_native_layB);
-        LinearLayout alter=(LinearLayout)findViewById(R.id.google_native_layB);
+        NativeAdLayout nat=findViewById(R.id.facebook_native_layB);
+        LinearLayout alter=findViewById(R.id.google_native_layB);
         Common_nativeads nativ= new Common_nativeads();
         // Both the facebook and google native containers are passed, along with adtype, to
         // Common_nativeads.
         nativ.loadnative(MainActivity.this,nat,alter,Firststart.fnative,Firststart.adtype);
         if (Firststart.adtype.equals("facebook")){
             adView = new com.facebook.ads.AdView(this, Firststart.fbanner, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adView);
+            RelativeLayout adContainer = findViewById(R.id.adView);
             adContainer.addView(adView);
             adView.loadAd();
         }else if (Firststart.adtype.equals("admob")){
-            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adView);
+            RelativeLayout adContainer = findViewById(R.id.adView);
             com.google.android.gms.ads.AdView mAdView = new com.google.android.gms.ads.AdView(this);
             mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             mAdView.setAdUnitId(Firststart.gbanner);
@@ -43,8 +43,8 @@ public class MainActivity extends AppCompatActivity {
             mAdView.loadAd(adRequest1);
         }
 
-        Button tips=(Button)findViewById(R.id.btntips);
-        Button mails=(Button)findViewById(R.id.btnmail);
+        Button tips=findViewById(R.id.btntips);
+        Button mails=findViewById(R.id.btnmail);
         tips.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

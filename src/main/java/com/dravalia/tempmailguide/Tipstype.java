@@ -27,8 +27,8 @@ public class Tipstype extends AppCompatActivity {
         setContentView(R.layout.activity_tipstype);
         // Both native containers are passed in, together with Firststart.fnative and
         // Firststart.adtype.
-        NativeAdLayout native_fbAdLayoutB = (NativeAdLayout)findViewById(R.id.facebook_native_layB);
-        LinearLayout native_adlayoutB = (LinearLayout)findViewById(R.id.google_native_layB);
+        NativeAdLayout native_fbAdLayoutB = findViewById(R.id.facebook_native_layB);
+        LinearLayout native_adlayoutB = findViewById(R.id.google_native_layB);
         Common_nativeads common_nativeads=new Common_nativeads();
         common_nativeads.loadnative(Tipstype.this,native_fbAdLayoutB,native_adlayoutB,Firststart.fnative,Firststart.adtype);
 
@@ -37,9 +37,9 @@ public class Tipstype extends AppCompatActivity {
         // throws.
         if (Firststart.adtype.equals("facebook")) {
             AdView fbadView = new AdView(Tipstype.this, Firststart.fbanner, AdSize.BANNER_HEIGHT_50);
-            // R.id.adView must be a RelativeLayout in activity_tipstype, or this cast throws
+            // R.id.adView must be a RelativeLayout in activity_tipstype, or this line throws
             // ClassCastException.
-            RelativeLayout facebkLayout = (RelativeLayout) findViewById(R.id.adView);
+            RelativeLayout facebkLayout = findViewById(R.id.adView);
             facebkLayout.addView(fbadView);
             fbadView.loadAd();
         }

@@ -32,7 +32,7 @@ public class WebActivity extends AppCompatActivity {
 
         if (Firststart.adtype.equals("facebook")) {
             AdView fbadView = new AdView(WebActivity.this, Firststart.fbanner, AdSize.BANNER_HEIGHT_50);
-            RelativeLayout facebkLayout = (RelativeLayout) findViewById(R.id.adView);
+            RelativeLayout facebkLayout = findViewById(R.id.adView);
             facebkLayout.addView(fbadView);
             fbadView.loadAd();
         }

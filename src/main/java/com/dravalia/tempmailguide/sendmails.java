@@ -29,7 +29,7 @@ public class sendmails extends AppCompatActivity {
         // activity_sendmails.
         if (Firststart.adtype.equals("facebook")) {
             AdView fbadView = new AdView(sendmails.this, Firststart.fbanner, AdSize.BANNER_HEIGHT_50);
-            RelativeLayout facebkLayout = (RelativeLayout) findViewById(R.id.adView);
+            RelativeLayout facebkLayout = findViewById(R.id.adView);
             facebkLayout.addView(fbadView);
             fbadView.loadAd();
         }
@@ -43,11 +43,11 @@ public class sendmails extends AppCompatActivity {
             adView.loadAd(adRequest);
         }
 
-        Button send=(Button)findViewById(R.id.sendmal);
-        fromtxt=(EditText)findViewById(R.id.frmedt);
-        toedt=(EditText)findViewById(R.id.toedt);
-        subedt=(EditText)findViewById(R.id.subtxt);
-        compedt=(EditText)findViewById(R.id.compedt);
+        Button send=findViewById(R.id.sendmal);
+        fromtxt=findViewById(R.id.frmedt);
+        toedt=findViewById(R.id.toedt);
+        subedt=findViewById(R.id.subtxt);
+        compedt=findViewById(R.id.compedt);
         send.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
