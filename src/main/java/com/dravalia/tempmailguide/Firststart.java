@@ -139,7 +139,7 @@ Checkinternet();
             AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
             NativeAdLayout nat = findViewById(R.id.facebook_native_layB);
             LinearLayout alter = findViewById(R.id.google_native_layB);
-            com.dravalia.tempmailguide.Common_nativeads nativ = new com.dravalia.tempmailguide.Common_nativeads();
+            Common_nativeads nativ = new Common_nativeads();
             nativ.loadnative(this, nat, alter, Firststart.fnative, adtype );
             if (adtype.equals("facebook")) {
                 com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, fbanner, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
