@@ -18,7 +18,7 @@ import com.facebook.ads.NativeAdLayout;
  * interstitial on the way when one is ready.
  */
 public class Tipstype extends AppCompatActivity {
-    Button whatistempmail,howtouse,advantages,howdotget,safemail;
+    Button whatistempmail,howtouse,advantages,howdoget,safemail;
 
 
     @Override
@@ -58,7 +58,7 @@ public class Tipstype extends AppCompatActivity {
         whatistempmail=findViewById(R.id.whatistempmail);
         howtouse=findViewById(R.id.howtouse);
         advantages=findViewById(R.id.advantages);
-        howdotget=findViewById(R.id.howdoget);
+        howdoget=findViewById(R.id.howdoget);
         safemail=findViewById(R.id.safemail);
         // Each button sends a fixed "pos": 0 whatistempmail, 1 howtouse, 2 advantages, 3 howdoget,
         // 4 safemail. Keep these indices matched to the buttons.
@@ -172,7 +172,7 @@ public class Tipstype extends AppCompatActivity {
             }
         });
 
-        howdotget.setOnClickListener(new View.OnClickListener() {
+        howdoget.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent in = new Intent(Tipstype.this, Details.class);
