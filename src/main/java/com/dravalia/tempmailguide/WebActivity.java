@@ -37,11 +37,11 @@ public class WebActivity extends AppCompatActivity {
             fbadView.loadAd();
         }
         else if (Firststart.adtype.equals("admob")) {
-            View mAdView = findViewById(R.id.adView);
+            View adContainer = findViewById(R.id.adView);
             com.google.android.gms.ads.AdView adView = new com.google.android.gms.ads.AdView(this);
             adView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             adView.setAdUnitId(Firststart.gbanner);
-            ((RelativeLayout) mAdView).addView(adView);
+            ((RelativeLayout) adContainer).addView(adView);
             com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
